@@ -1,0 +1,20 @@
+package com.torlelin.cloud.model.server;
+
+import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Size;
+
+public class ApplicationUpdateDtoV2 {
+    /**
+     * Null passes both constraints, so leaving uniqueName unset is allowed; an empty string
+     * matches too.
+     */
+    @Pattern(regexp = CloudValidationUtils.PROJECT_NAME_GOOD_CHARACTERS, message = "{unique.name.bad.chars}")
+    @Size(max = 64)
+    public String uniqueName;
+    public boolean allowResign;
+    public String notes;
+    public boolean cameraSupport;
+    public boolean fingerprintSupport;
+    public boolean networkCaptureSupport;
+    public String signWithProfile;
+}
