@@ -1,0 +1,6 @@
+package com.torlelin.cloud.model.server;
+
+public class ProjectRefDto {
+    public int id;
+    public String name;
+}
