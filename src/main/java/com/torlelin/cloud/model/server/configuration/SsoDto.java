@@ -21,8 +21,8 @@ public class SsoDto {
         return ssoEnabled;
     }
 
-    public void setSsoEnabled(boolean SsoEnabled) {
-        this.ssoEnabled = SsoEnabled;
+    public void setSsoEnabled(boolean ssoEnabled) {
+        this.ssoEnabled = ssoEnabled;
     }
 
     /**
