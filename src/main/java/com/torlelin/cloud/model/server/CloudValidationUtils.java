@@ -3,8 +3,8 @@ package com.torlelin.cloud.model.server;
 public abstract class CloudValidationUtils {
 
     /**
-     * Inside the class, "9-." is a range from '9' to '.', which is empty, so '9', '-' and '.' are
-     * each matched as literals.
+     * Inside the class, the '-' that follows the range 0-9 is read as a literal, so '-' and '.'
+     * are matched as themselves.
      */
     public static final String ONLY_GOOD_CHARACTERS = "[a-zA-Z_0-9-. ]*";
     public static final String PROJECT_NAME_GOOD_CHARACTERS = "[a-zA-Z_0-9-.'@ ]*";
